@@ -182,7 +182,7 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 		try {
 			APIRequest reqeust = new APIRequest();
 			reqeust.addParameters("end", "true");
-			APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(reqeust);
+			APIResult<APIPageList<BpmInstPo>> handledResult = bpmInitiatedService.myCompleted(reqeust);
 			if (handledResult.isSuccess() && BeanUtils.isNotEmpty(handledResult.getData())) {
 				result.setData(handledResult.getData().getDataResult());
 			} else {

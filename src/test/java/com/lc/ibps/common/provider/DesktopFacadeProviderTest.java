@@ -43,9 +43,14 @@ class DesktopFacadeProviderTest {
 
 	@Test
 	void handledCallsKeepOnlyEndedInstances() throws Exception {
-		for (String path : new String[] {"alreadyMatters", "completedMatters", "myCompleted"}) {
+		for (String path : new String[] {"alreadyMatters", "completedMatters"}) {
 			call(path, "u2").andExpect(jsonPath("$.data[*].id", contains("i4")));
 		}
+	}
+
+	@Test
+	void myCompletedListsOwnEndedRequests() throws Exception {
+		call("myCompleted", "u2").andExpect(jsonPath("$.data[*].id", contains("i2")));
 	}
 
 	@Test
