@@ -126,8 +126,7 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 		APIResult<List<?>> result = new APIResult<>();
 		try {
 			List<?> list = new ArrayList<>();
-			APIRequest reqeust = new APIRequest();
-			APIResult<APIPageList<BpmTaskPo>> taskResult = this.bpmTaskService.queryByUserId(reqeust);
+			APIResult<APIPageList<BpmTaskPo>> taskResult = this.bpmTaskService.queryByUserId(new APIRequest());
 			if (taskResult.isSuccess() && BeanUtils.isNotEmpty(taskResult.getData())) {
 				list = taskResult.getData().getDataResult();
 			} else {
@@ -144,9 +143,9 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 	public APIResult<List<?>> alreadyMatters() {
 		APIResult<List<?>> result = new APIResult<>();
 		try {
-			APIRequest reqeust = new APIRequest();
-			reqeust.addParameters("end", "true");
-			APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(reqeust);
+			APIRequest request = new APIRequest();
+			request.addParameters("end", "true");
+			APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(request);
 			if (handledResult.isSuccess() && BeanUtils.isNotEmpty(handledResult.getData())) {
 				result.setData(handledResult.getData().getDataResult());
 			}else {
@@ -162,9 +161,9 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 	public APIResult<List<?>> completedMatters() {
 		APIResult<List<?>> result = new APIResult<>();
 		try {
-			APIRequest reqeust = new APIRequest();
-			reqeust.addParameters("end", "true");
-			APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(reqeust);
+			APIRequest request = new APIRequest();
+			request.addParameters("end", "true");
+			APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(request);
 			if (handledResult.isSuccess() && BeanUtils.isNotEmpty(handledResult.getData())) {
 				result.setData(handledResult.getData().getDataResult());
 			} else {
@@ -180,9 +179,9 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 	public APIResult<List<?>> myCompleted() {
 		APIResult<List<?>> result = new APIResult<>();
 		try {
-			APIRequest reqeust = new APIRequest();
-			reqeust.addParameters("end", "true");
-			APIResult<APIPageList<BpmInstPo>> handledResult = bpmInitiatedService.myCompleted(reqeust);
+			APIRequest request = new APIRequest();
+			request.addParameters("end", "true");
+			APIResult<APIPageList<BpmInstPo>> handledResult = bpmInitiatedService.myCompleted(request);
 			if (handledResult.isSuccess() && BeanUtils.isNotEmpty(handledResult.getData())) {
 				result.setData(handledResult.getData().getDataResult());
 			} else {
@@ -312,8 +311,7 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 			List<Infobox> list = new ArrayList<>();
 			try {
 				List<?> list1 = new ArrayList<>();
-				APIRequest reqeust = new APIRequest();
-				APIResult<APIPageList<BpmTaskPo>> taskResult = this.bpmTaskService.queryByUserId(reqeust);
+				APIResult<APIPageList<BpmTaskPo>> taskResult = this.bpmTaskService.queryByUserId(new APIRequest());
 				if (taskResult.isSuccess() && BeanUtils.isNotEmpty(taskResult.getData())) {
 					list1 = taskResult.getData().getDataResult();
 				} else {
@@ -331,9 +329,9 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 			}
 			try {
 				List<?> list2 = new ArrayList<>();
-				APIRequest reqeust = new APIRequest();
-				reqeust.addParameters("end", "true");
-				APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(reqeust);
+				APIRequest request = new APIRequest();
+				request.addParameters("end", "true");
+				APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(request);
 				if (handledResult.isSuccess() && BeanUtils.isNotEmpty(handledResult.getData())) {
 					list2 = handledResult.getData().getDataResult();
 				}else {
@@ -354,9 +352,9 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 			}
 			try {
 				List<?> list3 = new ArrayList<>();
-				APIRequest reqeust = new APIRequest();
-				reqeust.addParameters("end", "true");
-				APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(reqeust);
+				APIRequest request = new APIRequest();
+				request.addParameters("end", "true");
+				APIResult<APIPageList<BpmInstPo>> handledResult = bpmReceivedService.handled(request);
 				if (handledResult.isSuccess() && BeanUtils.isNotEmpty(handledResult.getData())) {
 					list3 = handledResult.getData().getDataResult();
 				} else {
