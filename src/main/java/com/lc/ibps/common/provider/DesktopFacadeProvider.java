@@ -181,11 +181,11 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 		try {
 			APIRequest request = new APIRequest();
 			request.addParameters("end", "true");
-			APIResult<APIPageList<BpmInstPo>> handledResult = bpmInitiatedService.myCompleted(request);
-			if (handledResult.isSuccess() && BeanUtils.isNotEmpty(handledResult.getData())) {
-				result.setData(handledResult.getData().getDataResult());
+			APIResult<APIPageList<BpmInstPo>> completedResult = bpmInitiatedService.myCompleted(request);
+			if (completedResult.isSuccess() && BeanUtils.isNotEmpty(completedResult.getData())) {
+				result.setData(completedResult.getData().getDataResult());
 			} else {
-				throw new BaseException(handledResult.getCause());
+				throw new BaseException(completedResult.getCause());
 			}
 		} catch (Exception e) {
 			setExceptionResult(result, StateEnum.ERROR_SYSTEM_DESKTOP.getCode(), StateEnum.ERROR_SYSTEM_DESKTOP.getText(), e);
