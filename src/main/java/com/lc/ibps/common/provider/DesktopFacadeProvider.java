@@ -87,10 +87,10 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
     public APIResult<Object> userInfo() {
 		APIResult<Object> result = new APIResult<>();
 		try {
-			User currentUser = (User) partyUserRepository.get(ContextUtil.getCurrentUserId());
+			User currentUser = partyUserRepository.get(ContextUtil.getCurrentUserId());
 			PartyEntity org = ContextUtil.getCurrentOrg();
 			List<PartyPositionPo> position = partyPositionRepository.findByUserId(ContextUtil.getCurrentUserId());
-			PartyEmployeePo employee = (PartyEmployeePo) partyEmployeeRepository.get(ContextUtil.getCurrentUserId());
+			PartyEmployeePo employee = partyEmployeeRepository.get(ContextUtil.getCurrentUserId());
 			JSONObject json = new JSONObject();
 			json.put("userId", currentUser.getUserId());
 			json.put("account", currentUser.getAccount());
