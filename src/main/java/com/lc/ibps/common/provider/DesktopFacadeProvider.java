@@ -253,8 +253,8 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
     }
 
     private void setDurationTime(List<InnerMessagePo> list){
-        for(InnerMessagePo innerMessageVo : list){
-            innerMessageVo.setDurationTime(DateUtil.timeAgo(innerMessageVo.getCreateTime(), "yyyy-MM-dd"));
+        for(InnerMessagePo innerMessagePo : list){
+            innerMessagePo.setDurationTime(DateUtil.timeAgo(innerMessagePo.getCreateTime(), "yyyy-MM-dd"));
         }
     }
     
