@@ -179,9 +179,7 @@ public class DesktopFacadeProvider extends GenericProvider implements IDesktopFa
 	public APIResult<List<?>> myCompleted() {
 		APIResult<List<?>> result = new APIResult<>();
 		try {
-			APIRequest request = new APIRequest();
-			request.addParameters("end", "true");
-			APIResult<APIPageList<BpmInstPo>> completedResult = bpmInitiatedService.myCompleted(request);
+			APIResult<APIPageList<BpmInstPo>> completedResult = bpmInitiatedService.myCompleted(new APIRequest());
 			if (completedResult.isSuccess() && BeanUtils.isNotEmpty(completedResult.getData())) {
 				result.setData(completedResult.getData().getDataResult());
 			} else {
